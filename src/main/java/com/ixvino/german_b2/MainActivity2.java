@@ -334,7 +334,7 @@ public class MainActivity2 extends AppCompatActivity {
                     subject_txts.setText(adapter_for_list_a.getItem(position));
                     exam_txts.setText("Thema : Thema "+position);
                     if (selectedIndex==0){
-                        german_lists2=getResources().getStringArray(R.array.Am_Nachmittag_bei_den_Pfadfindern_english);
+                        german_lists2=getResources().getStringArray(R.array.Am_Nachmittag_bei_den_Pfadfindern);
                         english_list2=getResources().getStringArray(R.array.Am_Nachmittag_bei_den_Pfadfindern_english);
                     }
                     if (selectedIndex==1){
@@ -514,103 +514,103 @@ public class MainActivity2 extends AppCompatActivity {
                         german_lists2=getResources().getStringArray(R.array.Hotel_MaMa);
                         english_list2=getResources().getStringArray(R.array.Hotel_MaMa_english);
                     }
-                    if (selectedIndex==15){
+                    if (selectedIndex==14){
                         german_lists2=getResources().getStringArray(R.array.An_einer_Bushaltestelle);
                         english_list2=getResources().getStringArray(R.array.An_einer_Bushaltestelle_english);
                     }
-                    if (selectedIndex==16){
+                    if (selectedIndex==15){
                         german_lists2=getResources().getStringArray(R.array.Linienfluggesellschften);
                         english_list2=getResources().getStringArray(R.array.Linienfluggesellschften_english);
                     }
-                    if (selectedIndex==17){
+                    if (selectedIndex==16){
                         german_lists2=getResources().getStringArray(R.array.In_Supermarkt);
                         english_list2=getResources().getStringArray(R.array.In_Supermarkt_english);
                     }
-                    if (selectedIndex==18){
+                    if (selectedIndex==17){
                         german_lists2=getResources().getStringArray(R.array.Englischen_Sprache_in_der_Grundschule);
                         english_list2=getResources().getStringArray(R.array.Englischen_Sprache_in_der_Grundschule_english);
                     }
-                    if (selectedIndex==19){
+                    if (selectedIndex==18){
                         german_lists2=getResources().getStringArray(R.array.Binationale_ehen_und_ihre_Schierigkeiten);
                         english_list2=getResources().getStringArray(R.array.Binationale_ehen_und_ihre_Schierigkeiten_english);
                     }
-                    if (selectedIndex==20) {
+                    if (selectedIndex==19) {
                         german_lists2 = getResources().getStringArray(R.array.In_der_Supermarktschlange);
                         english_list2=getResources().getStringArray(R.array.In_der_Supermarktschlange_english);
                     }
-                    if (selectedIndex==21){
+                    if (selectedIndex==20){
                         german_lists2=getResources().getStringArray(R.array.Eine_nachricht_auf_dem_Anrufbeantworter);
                         english_list2=getResources().getStringArray(R.array.Eine_nachricht_auf_dem_Anrufbeantworter_english);
                     }
-                    if (selectedIndex==22){
+                    if (selectedIndex==21){
                         german_lists2=getResources().getStringArray(R.array.eine_Nachricht_auf_dem_Anrufbeantworter);
                         english_list2=getResources().getStringArray(R.array.eine_Nachricht_auf_dem_Anrufbeantworter_english);
                     }
-                    if (selectedIndex==23){
+                    if (selectedIndex==22){
                         german_lists2=getResources().getStringArray(R.array.Aus_dem_cockpit_folgende_Durchsage);
                         english_list2=getResources().getStringArray(R.array.Aus_dem_cockpit_folgende_Durchsage_english);
                     }
-                    if (selectedIndex==24){
+                    if (selectedIndex==23){
                         german_lists2=getResources().getStringArray(R.array.eine_Durchsage_am_Hauptbahnof);
                         english_list2=getResources().getStringArray(R.array.eine_Durchsage_am_Hauptbahnof_english);
                     }
-                    if (selectedIndex==25){
+                    if (selectedIndex==24){
                         german_lists2=getResources().getStringArray(R.array.eine_Ansage_auf_dem_Anrufbeantworter);
                         english_list2=getResources().getStringArray(R.array.eine_Ansage_auf_dem_Anrufbeantworter_english);
                     }
-                    if (selectedIndex==26){
+                    if (selectedIndex==25){
                         german_lists2=getResources().getStringArray(R.array.Den_wetterbericht_im_fernsehen);
                         english_list2=getResources().getStringArray(R.array.Den_wetterbericht_im_fernsehen_english);
                     }
-                    if (selectedIndex==27){
+                    if (selectedIndex==26){
                         german_lists2=getResources().getStringArray(R.array.an_einem_Rundgang_in_der_Universität_teil);
                         english_list2=getResources().getStringArray(R.array.an_einem_Rundgang_in_der_Universität_teil_english);
                     }
-                    if (selectedIndex==28){
+                    if (selectedIndex==27){
                         german_lists2=getResources().getStringArray(R.array.Gespräch_zweier_älterer_Damen);
                         english_list2=getResources().getStringArray(R.array.Gespräch_zweier_älterer_Damen_english);
                     }
-                    if (selectedIndex==29){
+                    if (selectedIndex==28){
                         german_lists2=getResources().getStringArray(R.array.english_in_unserer_Gesellschaft);
                         english_list2=getResources().getStringArray(R.array.english_in_unserer_Gesellschaft_english);
                     }
-                    if (selectedIndex==30){
+                    if (selectedIndex==29){
                         german_lists2=getResources().getStringArray(R.array.eine_Nachricht_im_fernsehen);
                         english_list2=getResources().getStringArray(R.array.eine_Nachricht_im_fernsehen_english);
                     }
-                    if (selectedIndex==31){
+                    if (selectedIndex==30){
                         german_lists2=getResources().getStringArray(R.array.Tierpark_);
                         english_list2=getResources().getStringArray(R.array.Tierpark__english);
                     }
-                    if (selectedIndex==32){
+                    if (selectedIndex==31){
                         german_lists2=getResources().getStringArray(R.array.Im_radio);
                         english_list2=getResources().getStringArray(R.array.Im_radio_english);
                     }
-                    if (selectedIndex==33){
+                    if (selectedIndex==32){
                         german_lists2=getResources().getStringArray(R.array.eine_Nachricht);
                         english_list2=getResources().getStringArray(R.array.eine_Nachricht_english);
                     }
-                    if (selectedIndex==34){
+                    if (selectedIndex==33){
                         german_lists2=getResources().getStringArray(R.array.Im_kaufhaus);
                         english_list2=getResources().getStringArray(R.array.Im_kaufhaus_english);
                     }
-                    if (selectedIndex==35){
+                    if (selectedIndex==34){
                         german_lists2=getResources().getStringArray(R.array.an_einer_Führung);
                         english_list2=getResources().getStringArray(R.array.an_einer_Führung_english);
                     }
-                    if (selectedIndex==36){
+                    if (selectedIndex==35){
                         german_lists2=getResources().getStringArray(R.array.Einen_Dschungelwanderer);
                         english_list2=getResources().getStringArray(R.array.Einen_Dschungelwanderer_english);
                     }
-                    if (selectedIndex==37){
+                    if (selectedIndex==36){
                         german_lists2=getResources().getStringArray(R.array.Deutsche__im_Ausland_nicht_so_sehr_beliebt);
                         english_list2=getResources().getStringArray(R.array.Deutsche__im_Ausland_nicht_so_sehr_beliebt_english);
                     }
-                    if (selectedIndex==38){
+                    if (selectedIndex==37){
                         german_lists2=getResources().getStringArray(R.array.In_einem_ortlichen_krankenhaus_unterhalten);
                         english_list2=getResources().getStringArray(R.array.In_einem_ortlichen_krankenhaus_unterhalten_english);
                     }
-                    if (selectedIndex==39){
+                    if (selectedIndex==38){
                         german_lists2=getResources().getStringArray(R.array.Gliickliche_Scheidungskinder_);
                         english_list2=getResources().getStringArray(R.array.Gliickliche_Scheidungskinder__english);
                     }
@@ -812,8 +812,8 @@ public class MainActivity2 extends AppCompatActivity {
         count=german_lists2.length;
         // The whole array goes into one string, in the form "[a, b, c]", and the text views speak
         // that string as a single utterance.
-        english_string= Arrays.toString(german_lists2);
-        german_string= Arrays.toString(english_list2);
+        german_string= Arrays.toString(german_lists2);
+        english_string= Arrays.toString(english_list2);
     }
 
     /**
