@@ -197,9 +197,7 @@ public class MainActivity2 extends AppCompatActivity {
         // By this point all four adapters exist, so the A1 list is what shows first.
         lists3.setAdapter(adapter_for_list);
         // One listener serves all four levels. The value of select decides which adapter gives the
-        // subject title and which branch picks the resource arrays. A position with no branch
-        // keeps whatever german_lists2 and english_list2 held before, and on the very first tap
-        // those are still null.
+        // subject title and which branch picks the resource arrays; each title has its own branch.
         lists3.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {

@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -53,12 +52,14 @@ public class MainActivity2Test {
         return lines;
     }
 
+    /** The topic list shows one row a title of the level's array. */
     private void assertTitles(int titles) {
-        ListAdapter adapter = ((ListView) activity.findViewById(R.id.list3)).getAdapter();
+        ListView list = activity.findViewById(R.id.list3);
         String[] expected = activity.getResources().getStringArray(titles);
-        assertEquals(expected.length, adapter.getCount());
+        assertEquals(expected.length, list.getAdapter().getCount());
         for (int position = 0; position < expected.length; position++) {
-            assertEquals(expected[position], adapter.getItem(position));
+            View row = list.getAdapter().getView(position, null, list);
+            assertEquals(expected[position], ((TextView) row.findViewById(R.id.textView8)).getText().toString());
         }
     }
 
@@ -113,9 +114,9 @@ public class MainActivity2Test {
         openTopic(3);
         activity.findViewById(R.id.question_txt).performClick();
         assertEquals(column(0).toString(), shadowOf(activity.speeches).getLastSpokenText());
+        assertEquals(View.VISIBLE, visibility(R.id.textView13));
         activity.findViewById(R.id.answer_txt).performClick();
         assertEquals(column(1).toString(), shadowOf(activity.speeches2).getLastSpokenText());
-        assertEquals(View.VISIBLE, visibility(R.id.textView13));
 
         activity.findViewById(R.id.textView13).performClick();
         assertTrue(shadowOf(activity.speeches).isStopped());

@@ -35,7 +35,8 @@ public class MainActivityTest {
         ListView list = activity.findViewById(R.id.list1x);
         assertEquals(titles.length, list.getAdapter().getCount());
         for (int position = 0; position < titles.length; position++) {
-            assertEquals(titles[position], list.getAdapter().getItem(position));
+            View row = list.getAdapter().getView(position, null, list);
+            assertEquals(titles[position], ((TextView) row.findViewById(R.id.textView8)).getText().toString());
         }
         assertEquals(View.VISIBLE, activity.findViewById(R.id.constraintLayout).getVisibility());
         assertTrue(((ViewGroup) activity.findViewById(R.id.facebook_banner)).getChildAt(0) instanceof AdView);
