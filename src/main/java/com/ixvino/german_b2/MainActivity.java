@@ -44,6 +44,7 @@ public class MainActivity extends AppCompatActivity {
     private ArrayAdapter<String> adapter_for_list, adapter_for_list_a;
     private InterstitialAd interstitialAd;
     private AdView adView;
+    private CountDownTimer cooldownTimer;
     private final String TAG = InterstitialAdActivity.class.getSimpleName();
 
 
@@ -193,14 +194,17 @@ public class MainActivity extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        if (cooldownTimer != null) {
+            cooldownTimer.cancel();
+        }
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        // The ad is destroyed on every pause, including while the interstitial itself covers the
-        // screen, so a later back press may find it unusable and reload.
-        if (interstitialAd != null) {
+        // The ad is destroyed only when this screen is finishing; a pause while the interstitial
+        // covers the screen, or in the background, keeps the loaded ad.
+        if (interstitialAd != null && isFinishing()) {
             interstitialAd.destroy();
         }
         super.onPause();
@@ -208,7 +212,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void time() {
         // 45000 ms with 1000 ms ticks: the cooldown clears 45 seconds after an ad is shown.
-        new CountDownTimer(45000, 1000) {
+        cooldownTimer = new CountDownTimer(45000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 

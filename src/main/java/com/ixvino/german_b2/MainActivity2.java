@@ -48,6 +48,7 @@ public class MainActivity2 extends AppCompatActivity {
     private final String TAG = "InterstitialAdActivity";
     private int count=0,select=0,sectionNumber=0;
     TextToSpeech speeches,speeches2;
+    private CountDownTimer adTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -881,6 +882,16 @@ public class MainActivity2 extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        speeches.shutdown();
+        speeches2.shutdown();
+        if (adTimer!=null){
+            adTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * finish() removes this screen, so back from MainActivity does not come back here.
      */
@@ -999,7 +1010,7 @@ public class MainActivity2 extends AppCompatActivity {
     // allows the next interstitial once the timer runs out
     public void time(){
         // Runs for 50000 ms. The 1000 ms ticks do nothing, and only onFinish matters.
-        new CountDownTimer(50000,1000){
+        adTimer=new CountDownTimer(50000,1000){
             @Override
             public void onTick(long l) {
 

@@ -19,11 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    private final MainActivity activity = controller.get();
 
     private void openLetter(int position) {
         ((ListView) activity.findViewById(R.id.list1x)).performItemClick(null, position, position);
@@ -60,6 +62,14 @@ public class MainActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.lays2).getVisibility());
         assertTrue(ShadowToast.showedToast("onInterstitialDisplayed"));
         assertTrue(ShadowToast.showedToast("show"));
+    }
+
+    @Test
+    public void loadedAdSurvivesAPauseAndShowsOnBack() {
+        controller.pause().resume();
+        openLetter(0);
+        activity.onBackPressed();
+        assertTrue(ShadowToast.showedToast("onInterstitialDisplayed"));
     }
 
     @Test
