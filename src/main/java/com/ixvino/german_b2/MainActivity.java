@@ -58,15 +58,15 @@ public class MainActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        list1 = (ListView) findViewById(R.id.list1x);
-        text = (TextView) findViewById(R.id.textView);
-        lay1 = (ConstraintLayout) findViewById(R.id.constraintLayout);
-        lay2 = (ConstraintLayout) findViewById(R.id.lays2);
-        another_screen = (TextView) findViewById(R.id.textView24);
+        list1 = findViewById(R.id.list1x);
+        text = findViewById(R.id.textView);
+        lay1 = findViewById(R.id.constraintLayout);
+        lay2 = findViewById(R.id.lays2);
+        another_screen = findViewById(R.id.textView24);
 
         //banner_facebook
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.facebook_banner);
+        LinearLayout adContainer = findViewById(R.id.facebook_banner);
         adContainer.addView(adView);
         adView.loadAd();
 

@@ -82,7 +82,7 @@ public class MainActivity2 extends AppCompatActivity {
         list_lay=findViewById(R.id.constraintLayout3);
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.facebook_banner);
+        LinearLayout adContainer = findViewById(R.id.facebook_banner);
 // Add the ad view to your activity layout
         adContainer.addView(adView);
 // Request an ad
